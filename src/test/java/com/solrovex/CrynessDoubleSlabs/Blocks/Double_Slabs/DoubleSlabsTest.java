@@ -1,0 +1,89 @@
+package com.solrovex.CrynessDoubleSlabs.Blocks.Double_Slabs;
+
+import static example.Example.*;
+import static net.minecraft.state.properties.SlabType.*;
+import static net.minecraft.util.Direction.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.solrovex.CrynessDoubleSlabs.*;
+import example.*;
+import java.util.*;
+import javafx.util.*;
+import net.minecraft.block.*;
+import net.minecraft.client.renderer.model.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.state.properties.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraftforge.client.model.data.*;
+import net.minecraftforge.fml.*;
+import org.junit.jupiter.api.*;
+
+/** Through the example's steps: a player with oak slabs (hardness 4) at a stone slab (hardness 2). */
+class DoubleSlabsTest {
+	static final BlockState STONE_BOTTOM = STONE.func_176223_P(), OAK_TOP = OAK.func_176223_P().func_206870_a(SlabBlock.field_196505_a, TOP);
+	final World world = new World(false);
+	final PlayerEntity player = new PlayerEntity();
+	final ItemStack oakSlabs = new ItemStack(new BlockItem(OAK), 4);
+
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.load(CrynessDoubleSlabs.class);
+	}
+
+	boolean click(BlockState clicked, Direction face) {
+		return Example.click(world, player, clicked, face, oakSlabs);
+	}
+
+	DoubleSlabTE placed() {
+		return (DoubleSlabTE) world.func_175625_s(POS);
+	}
+
+	@Test
+	void aSlabUsedOnTheOpenSideOfAnotherKindMakesTheDoubleSlab() {
+		assertFalse(click(OAK.func_176223_P(), UP) || click(STONE_BOTTOM, NORTH));
+		assertTrue(click(STONE_BOTTOM, UP));
+		assertEquals(List.of(state(DOUBLE, false, NORTH), new Pair<>(STONE_BOTTOM, OAK_TOP), 3), List.of(world.func_180495_p(POS), placed().textures, oakSlabs.func_190916_E()));
+	}
+
+	List<Float> digSpeeds(SlabType... types) {
+		return Arrays.stream(types).map(type -> state(type, false, NORTH).func_177230_c().func_180647_a(state(type, false, NORTH), player, world, POS)).toList();
+	}
+
+	@Test
+	void digSpeedReadsTheHalfBeingBrokenOrElseTheBlock() {
+		assertEquals(List.of(1F / 0.5F / 100), digSpeeds(DOUBLE));
+		click(STONE_BOTTOM, UP);
+		player.canHarvest = true;
+		assertEquals(List.of(1F / 2 / 30, 1F / 4 / 30, 1F / 3 / 30), digSpeeds(BOTTOM, TOP, DOUBLE));
+		player.canHarvest = false;
+		assertEquals(List.of(1F / 3 / 100), digSpeeds(DOUBLE));
+		player.sneaking = true;
+		assertEquals(List.of(1F / 0.5F / 100), digSpeeds(DOUBLE));
+		placed().textures = new Pair<>(gameSlab("bedrock_slab", -1).func_176223_P(), OAK_TOP);
+		assertEquals(List.of(0F), digSpeeds(BOTTOM));
+	}
+
+	@Test
+	void shapeTurnsWithFacingWhenHorizontal() {
+		List<Double> boxes = new ArrayList<>();
+		for(BlockState state : List.of(state(BOTTOM, true, EAST), state(TOP, true, SOUTH), state(DOUBLE, true, WEST), state(TOP, false, EAST))) {
+			((SlabBlock) state.func_177230_c()).func_220053_a(state, world, POS, null).func_197755_b((x1, y1, z1, x2, y2, z2) -> boxes.addAll(List.of(x1, y1, z1, x2, y2, z2)));
+		}
+		for(Direction direction : List.of(UP, DOWN)) {
+			DoubleSlabBlock.rotateShape(DoubleSlabBlock.HORIZONTAL_SHAPE, direction).func_197755_b((x1, y1, z1, x2, y2, z2) -> boxes.addAll(List.of(y1, y2)));
+		}
+		assertEquals(List.of(.5, 0., 0., 1., 1., 1., 0., 0., .5, 1., 1., 1., 0., 0., 0., 1., 1., 1., 0., .5, 0., 1., 1., 1., .5, 1., 0., .5), boxes);
+	}
+
+	@Test
+	void everyStateGetsTheBlockEntity() {
+		for(BlockState state : CrynessDoubleSlabs.DOUBLE_SLAB.get().func_176194_O().func_177619_a()) {
+			world.func_180501_a(POS, state, 3);
+			assertInstanceOf(DoubleSlabTE.class, placed());
+		}
+	}
+}

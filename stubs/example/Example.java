@@ -1,0 +1,62 @@
+// The host's and the player's part on the stand-in host.
+package example;
+
+import static net.minecraft.state.properties.SlabType.*;
+
+import com.solrovex.CrynessDoubleSlabs.*;
+import com.solrovex.CrynessDoubleSlabs.Blocks.Double_Slabs.*;
+import java.util.*;
+import net.minecraft.block.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.model.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.state.properties.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent.*;
+import net.minecraftforge.fml.*;
+
+public class Example {
+	public static final SlabBlock STONE = gameSlab("stone_slab", 2), OAK = gameSlab("oak_slab", 4);
+	public static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	/** One of the game's slabs and its model: a quad a side, on that face of the slab. */
+	public static SlabBlock gameSlab(String name, float hardness) {
+		SlabBlock slab = new SlabBlock(Block.Properties.func_200945_a(null).func_200943_b(hardness));
+		slab.setRegistryName(new ResourceLocation(name));
+		TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("block/" + name), 16, 16);
+		for(BlockState state : slab.func_176194_O().func_177619_a()) {
+			SlabType type = state.func_177229_b(SlabBlock.field_196505_a);
+			float[] box = {0, type == TOP ? 0.5F : 0, 0, 1, type == BOTTOM ? 0.5F : 1, 1};
+			IBakedModel model = (s, side, rand) -> {
+				if(side == null) return List.of();
+				int[] data = new int[96];
+				for(int i = 0; i < 12; i++) {
+					// each side's corners as indices into the box, DOWN to EAST
+					data[i / 3 * 24 + i % 3] = Float.floatToRawIntBits(box["012312315015042045345342012042342312015315345045012015045042312342345315".charAt(side.ordinal() * 12 + i) - '0']);
+				}
+				return List.of(new BakedQuad(data, side, sprite));
+			};
+			Minecraft.func_71410_x().func_209506_al().models().put(BlockModelShapes.func_209554_c(state), model);
+		}
+		return slab;
+	}
+
+	public static BlockState state(SlabType type, boolean horizontal, Direction facing) {
+		return CrynessDoubleSlabs.DOUBLE_SLAB.get().func_176223_P().func_206870_a(SlabBlock.field_196505_a, type).func_206870_a(DoubleSlabBlock.HORIZONTAL, horizontal).func_206870_a(DoubleSlabBlock.FACING, facing);
+	}
+
+	/** Sets the block at POS and right-clicks that face; true when the mod took the click. */
+	public static boolean click(World world, PlayerEntity player, BlockState clicked, Direction face, ItemStack held) {
+		world.func_180501_a(POS, clicked, 3);
+		RightClickBlock event = new RightClickBlock(player, held, world, POS, face);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.isCanceled() && event.getCancellationResult() == ActionResultType.SUCCESS;
+	}
+}

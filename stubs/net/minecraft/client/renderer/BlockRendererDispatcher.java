@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.renderer;
+
+public record BlockRendererDispatcher(BlockModelShapes func_175023_a) {}

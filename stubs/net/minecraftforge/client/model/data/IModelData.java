@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.client.model.data;
+
+public interface IModelData {
+	<T> T getData(ModelProperty<T> prop);
+}
