@@ -59,4 +59,17 @@ public class Example {
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.isCanceled() && event.getCancellationResult() == ActionResultType.SUCCESS;
 	}
+
+	public static IBakedModel model(BlockState state) {
+		return Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178125_b(state);
+	}
+
+	public static List<BakedQuad> quads(World world, BlockState state, Direction side) {
+		return model(state).getQuads(state, side, new Random(), model(state).getModelData(world, POS, state, null));
+	}
+
+	/** The floats at those places of the quad's data: 24 a vertex, four an element. */
+	public static String floats(BakedQuad quad, int... places) {
+		return Arrays.toString(Arrays.stream(places).mapToDouble(i -> Float.intBitsToFloat(quad.func_178209_a()[i])).toArray()).replace(".0", "").replace("-0", "0");
+	}
 }

@@ -1,5 +1,6 @@
 package com.solrovex.CrynessDoubleSlabs;
 
+import com.solrovex.CrynessDoubleSlabs.Blocks.Double_Slabs.DoubleSlabBakedModel;
 import com.solrovex.CrynessDoubleSlabs.Blocks.Double_Slabs.DoubleSlabBlock;
 import com.solrovex.CrynessDoubleSlabs.Blocks.Double_Slabs.DoubleSlabTE;
 
@@ -8,15 +9,21 @@ import javafx.util.Pair;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.client.renderer.BlockModelShapes;
+import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.item.BlockItem;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelBakeEvent;
+import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -37,6 +44,21 @@ public class CrynessDoubleSlabs {
 		BLOCKS.register(bus);
 		TILE_ENTITIES.register(bus);
 		MinecraftForge.EVENT_BUS.addListener(this::onRightClickBlock);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> {
+			bus.addListener(this::onModelBake);
+			bus.addListener(this::onTextureStitch);
+		});
+	}
+
+	private void onModelBake(ModelBakeEvent event) {
+		DoubleSlabBakedModel model = new DoubleSlabBakedModel();
+		for (BlockState state : DOUBLE_SLAB.get().func_176194_O().func_177619_a()) {
+			event.getModelRegistry().put(BlockModelShapes.func_209554_c(state), model);
+		}
+	}
+
+	private void onTextureStitch(TextureStitchEvent.Pre event) {
+		if (event.getMap().func_229223_g_().equals(AtlasTexture.field_110575_b)) event.addSprite(DoubleSlabBakedModel.TEXTURE);
 	}
 
 	// A slab used on the open side of a single slab of another block makes the double slab of both.

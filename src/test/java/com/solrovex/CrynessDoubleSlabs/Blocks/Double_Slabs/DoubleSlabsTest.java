@@ -80,10 +80,31 @@ class DoubleSlabsTest {
 	}
 
 	@Test
-	void everyStateGetsTheBlockEntity() {
+	void everyStateGetsTheBlockEntityAndTheModel() {
 		for(BlockState state : CrynessDoubleSlabs.DOUBLE_SLAB.get().func_176194_O().func_177619_a()) {
 			world.func_180501_a(POS, state, 3);
 			assertInstanceOf(DoubleSlabTE.class, placed());
+			assertEquals(new TextureAtlasSprite(DoubleSlabBakedModel.TEXTURE, 16, 16), model(state).func_177554_e());
 		}
+	}
+
+	String quads(SlabType type, boolean horizontal, Direction facing, Direction side, int... places) {
+		List<BakedQuad> quads = Example.quads(world, state(type, horizontal, facing), side);
+		return quads.stream().map(quad -> quad.func_187508_a().func_195668_m().path()).toList() + (quads.isEmpty() ? "" : floats(quads.get(0), places));
+	}
+
+	@Test
+	void eachTypeDrawsItsHalvesFromRebuiltQuads() {
+		click(STONE_BOTTOM, UP);
+		assertEquals(placed().textures, model(world.func_180495_p(POS)).getModelData(world, POS, null, null).getData(DoubleSlabTE.TOP_AND_BOTTOM_TEXTURE));
+		// EAST halves the width and starts at v4: two positions, the third vertex's colour, UV and normal
+		assertEquals("[block/stone_slab][1, 0.5, 0, 1, 0.5, 1, 1, 1, 1, 1, 0.5, 1, 1, 0, 0]", quads(BOTTOM, false, NORTH, EAST, 0, 1, 2, 24, 25, 26, 52, 53, 54, 55, 56, 57, 64, 65, 66));
+		assertEquals("[block/stone_slab][0, 0, 1, 1]", quads(BOTTOM, false, NORTH, NORTH, 0, 1, 2, 56));
+		assertEquals("[block/oak_slab][0, 0.5, 1, 1, 0.5, 1]", quads(TOP, false, NORTH, UP, 0, 1, 2, 24, 25, 26));
+		assertEquals("[block/stone_slab][0.5, 1, 0, 0.5, 1, 1]", quads(BOTTOM, true, EAST, UP, 0, 1, 2, 24, 25, 26));
+		assertEquals("[block/stone_slab, block/oak_slab][0, 0.5, 0]", quads(DOUBLE, false, NORTH, UP, 0, 1, 2));
+		placed().textures = new Pair<>(new SlabBlock(Block.Properties.func_200945_a(null)).func_176223_P(), OAK_TOP);
+		assertEquals("[]", quads(BOTTOM, false, NORTH, UP));
+		assertEquals(List.of(), model(world.func_180495_p(POS)).getQuads(state(BOTTOM, false, NORTH), UP, new Random(), EmptyModelData.INSTANCE));
 	}
 }
