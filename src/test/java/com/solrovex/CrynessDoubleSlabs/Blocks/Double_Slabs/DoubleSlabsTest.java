@@ -107,4 +107,15 @@ class DoubleSlabsTest {
 		assertEquals("[]", quads(BOTTOM, false, NORTH, UP));
 		assertEquals(List.of(), model(world.func_180495_p(POS)).getQuads(state(BOTTOM, false, NORTH), UP, new Random(), EmptyModelData.INSTANCE));
 	}
+
+	@Test
+	void thePairIsSavedAndSentToTheClient() {
+		click(STONE_BOTTOM, UP);
+		DoubleSlabTE loaded = new DoubleSlabTE();
+		loaded.func_230337_a_(world.func_180495_p(POS), placed().func_189515_b(new CompoundNBT()));
+		World client = new World(true);
+		client.func_180501_a(POS, world.func_180495_p(POS), 3);
+		((DoubleSlabTE) client.func_175625_s(POS)).onDataPacket(null, placed().func_189518_D_());
+		assertEquals(List.of(placed().textures, placed().textures), List.of(loaded.textures, ((DoubleSlabTE) client.func_175625_s(POS)).textures));
+	}
 }
