@@ -1,4 +1,4 @@
-// The host's and the player's part on the stand-in host.
+// Example on the stand-in host: the loader's and the player's part, then what came back.
 package example;
 
 import static net.minecraft.state.properties.SlabType.*;
@@ -71,5 +71,28 @@ public class Example {
 	/** The floats at those places of the quad's data: 24 a vertex, four an element. */
 	public static String floats(BakedQuad quad, int... places) {
 		return Arrays.toString(Arrays.stream(places).mapToDouble(i -> Float.intBitsToFloat(quad.func_178209_a()[i])).toArray()).replace(".0", "").replace("-0", "0");
+	}
+
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(CrynessDoubleSlabs.class);
+		World world = new World(false);
+		PlayerEntity player = new PlayerEntity();
+		player.canHarvest = true;
+		click(world, player, STONE.func_176223_P(), Direction.UP, new ItemStack(new BlockItem(OAK), 1));
+		BlockState state = world.func_180495_p(POS);
+		DoubleSlabTE te = (DoubleSlabTE) world.func_175625_s(POS);
+		System.out.println(state + "\npair: " + te.getTextures());
+		for(SlabType type : SlabType.values()) {
+			System.out.println(type + " dig speed: " + state.func_177230_c().func_180647_a(state.func_206870_a(SlabBlock.field_196505_a, type), player, world, POS));
+		}
+		((SlabBlock) state.func_177230_c()).func_220053_a(state(BOTTOM, true, Direction.EAST), world, POS, null)
+				.func_197755_b((x1, y1, z1, x2, y2, z2) -> System.out.println("BOTTOM, horizontal, EAST: box " + List.of(x1, y1, z1, x2, y2, z2)));
+		List<BakedQuad> quads = quads(world, state, Direction.UP);
+		System.out.println(quads.size() + " quads for UP, the first at " + floats(quads.get(0), 0, 1, 2, 24, 25, 26, 48, 49, 50, 72, 73, 74));
+		TextureAtlasSprite particle = model(state).func_177554_e();
+		System.out.println("particle: " + particle.func_195668_m() + " " + particle.func_94211_a() + "x" + particle.func_94216_b());
+		DoubleSlabTE loaded = new DoubleSlabTE();
+		loaded.func_230337_a_(state, te.func_189515_b(new CompoundNBT()));
+		System.out.println("pair saved and loaded: " + loaded.getTextures());
 	}
 }
