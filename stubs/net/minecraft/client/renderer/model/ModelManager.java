@@ -1,4 +1,5 @@
 // Stand-in.
+// Models by location, and the blocks atlas, the only one.
 package net.minecraft.client.renderer.model;
 
 import java.util.*;
