@@ -1,4 +1,4 @@
-// Example on the stand-in host: the loader's and the player's part, then what came back.
+// Example: the loader's and the player's part on the stand-in host, then what came back.
 package example;
 
 import static net.minecraft.state.properties.SlabType.*;
@@ -26,7 +26,7 @@ public class Example {
 	public static final SlabBlock STONE = gameSlab("stone_slab", 2), OAK = gameSlab("oak_slab", 4);
 	public static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	/** One of the game's slabs and its model: a quad a side, on that face of the slab. */
+	/** One of the game's slabs, its model a quad on each face. */
 	public static SlabBlock gameSlab(String name, float hardness) {
 		SlabBlock slab = new SlabBlock(Block.Properties.func_200945_a(null).func_200943_b(hardness));
 		slab.setRegistryName(new ResourceLocation(name));

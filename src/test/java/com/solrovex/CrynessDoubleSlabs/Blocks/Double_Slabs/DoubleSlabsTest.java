@@ -46,11 +46,13 @@ class DoubleSlabsTest {
 	void aSlabUsedOnTheOpenSideOfAnotherKindMakesTheDoubleSlab() {
 		assertFalse(click(OAK.func_176223_P(), UP) || click(STONE_BOTTOM, NORTH));
 		assertTrue(click(STONE_BOTTOM, UP));
+		player.field_71075_bZ.field_75098_d = true;
+		assertTrue(click(STONE_BOTTOM, UP));
 		assertEquals(List.of(state(DOUBLE, false, NORTH), new Pair<>(STONE_BOTTOM, OAK_TOP), 3), List.of(world.func_180495_p(POS), placed().textures, oakSlabs.func_190916_E()));
 	}
 
 	List<Float> digSpeeds(SlabType... types) {
-		return Arrays.stream(types).map(type -> state(type, false, NORTH).func_177230_c().func_180647_a(state(type, false, NORTH), player, world, POS)).toList();
+		return Arrays.stream(types).map(type -> CrynessDoubleSlabs.DOUBLE_SLAB.get().func_180647_a(state(type, false, NORTH), player, world, POS)).toList();
 	}
 
 	@Test
@@ -97,7 +99,7 @@ class DoubleSlabsTest {
 	void eachTypeDrawsItsHalvesFromRebuiltQuads() {
 		click(STONE_BOTTOM, UP);
 		assertEquals(placed().textures, model(world.func_180495_p(POS)).getModelData(world, POS, null, null).getData(DoubleSlabTE.TOP_AND_BOTTOM_TEXTURE));
-		// EAST halves the width and starts at v4: two positions, the third vertex's colour, UV and normal
+		// EAST halves the width, starts at v4: two positions, the third vertex's colour, UV, normal
 		assertEquals("[block/stone_slab][1, 0.5, 0, 1, 0.5, 1, 1, 1, 1, 1, 0.5, 1, 1, 0, 0]", quads(BOTTOM, false, NORTH, EAST, 0, 1, 2, 24, 25, 26, 52, 53, 54, 55, 56, 57, 64, 65, 66));
 		assertEquals("[block/stone_slab][0, 0, 1, 1]", quads(BOTTOM, false, NORTH, NORTH, 0, 1, 2, 56));
 		assertEquals("[block/oak_slab][0, 0.5, 1, 1, 0.5, 1]", quads(TOP, false, NORTH, UP, 0, 1, 2, 24, 25, 26));
