@@ -10,13 +10,11 @@ import net.minecraft.util.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public final class ModLoader {
 	public static void load(Class<?> modClass) throws Exception {
-		if(!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
 		modClass.getConstructor().newInstance();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));

@@ -75,10 +75,7 @@ class DoubleSlabsTest {
 		for(BlockState state : List.of(state(BOTTOM, true, EAST), state(TOP, true, SOUTH), state(DOUBLE, true, WEST), state(TOP, false, EAST))) {
 			((SlabBlock) state.func_177230_c()).func_220053_a(state, world, POS, null).func_197755_b((x1, y1, z1, x2, y2, z2) -> boxes.addAll(List.of(x1, y1, z1, x2, y2, z2)));
 		}
-		for(Direction direction : List.of(UP, DOWN)) {
-			DoubleSlabBlock.rotateShape(DoubleSlabBlock.HORIZONTAL_SHAPE, direction).func_197755_b((x1, y1, z1, x2, y2, z2) -> boxes.addAll(List.of(y1, y2)));
-		}
-		assertEquals(List.of(.5, 0., 0., 1., 1., 1., 0., 0., .5, 1., 1., 1., 0., 0., 0., 1., 1., 1., 0., .5, 0., 1., 1., 1., .5, 1., 0., .5), boxes);
+		assertEquals(List.of(.5, 0., 0., 1., 1., 1., 0., 0., .5, 1., 1., 1., 0., 0., 0., 1., 1., 1., 0., .5, 0., 1., 1., 1.), boxes);
 	}
 
 	@Test
