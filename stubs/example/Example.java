@@ -26,11 +26,11 @@ public class Example {
 	public static final SlabBlock STONE = gameSlab("stone_slab", 2), OAK = gameSlab("oak_slab", 4);
 	public static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	/** One of the game's slabs, its model a quad on each face. */
+	/** One of the game's slabs, its model a quad on each face of a 32-pixel sprite. */
 	public static SlabBlock gameSlab(String name, float hardness) {
 		SlabBlock slab = new SlabBlock(Block.Properties.func_200945_a(null).func_200943_b(hardness));
 		slab.setRegistryName(new ResourceLocation(name));
-		TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("block/" + name), 16, 16);
+		TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("block/" + name), 32, 32);
 		for(BlockState state : slab.func_176194_O().func_177619_a()) {
 			SlabType type = state.func_177229_b(SlabBlock.field_196505_a);
 			float[] box = {0, type == TOP ? 0.5F : 0, 0, 1, type == BOTTOM ? 0.5F : 1, 1};

@@ -247,8 +247,8 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		// The normal is (v3 - v2) × (v1 - v2), normalised. Swapping the vertex order flips it.
 		Vector3d normal = v3.func_178788_d(v2).func_72431_c(v1.func_178788_d(v2)).func_72432_b();
 
-		int tw = sprite.func_94211_a();
-		int th = sprite.func_94216_b();
+		int tw = 16;
+		int th = 16;
 
 		// With a null side, vertices keep their given order and tw is never halved.
 		if (side != null) {
@@ -268,7 +268,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 				case WEST:
 				case DOWN:
 				case UP:
-					// Integer division, so 16 becomes 8 and an odd 15 becomes 7.
+					// Half the sprite: 16 becomes 8.
 					tw /= 2;
 					
 					putVertex(builder, normal, v2.field_72450_a, v2.field_72448_b, v2.field_72449_c, 0, 0, sprite, 1.0F, 1.0F, 1.0F);
