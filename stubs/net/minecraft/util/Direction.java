@@ -15,6 +15,10 @@ public enum Direction {
 		return Stream.of(values()).max(Comparator.comparingDouble(d -> x * d.x + y * d.y + z * d.z)).get();
 	}
 
+	public Direction func_176732_a(Axis axis) { return func_210769_a(x, z, -y); }
+
+	public enum Axis { X }
+
 	public enum Plane implements Predicate<Direction> {
 		HORIZONTAL;
 		public boolean test(Direction direction) { return direction.y == 0; }

@@ -186,16 +186,16 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		Vector3d[] quadPoints = new Vector3d[4];
 
 		// The incoming quad's own vertices are not reused. Four fixed corners of a half-height box
-		// are chosen from the switch on func_178210_d(). For example, (1, 0.5, 0) minus the centre
-		// is (0.5, 0, -0.5).
-		switch (quad.func_178210_d()) {
-		case NORTH:
+		// are chosen by func_178210_d(), turned about X first when rotX turns the box. For example,
+		// (1, 0.5, 0) minus the centre is (0.5, 0, -0.5).
+		switch (rotX == 0 ? quad.func_178210_d() : quad.func_178210_d().func_176732_a(Direction.Axis.X)) {
+		case DOWN:
 			quadPoints[0] = vector(0.0D, 0.0D, 1.0D).func_178788_d(rotPoint);
 			quadPoints[1] = vector(0.0D, 0.0D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[2] = vector(1.0D, 0.0D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[3] = vector(1.0D, 0.0D, 1.0D).func_178788_d(rotPoint);
 			break;
-		case SOUTH:
+		case UP:
 			quadPoints[0] = vector(0.0D, 0.5D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[1] = vector(0.0D, 0.5D, 1.0D).func_178788_d(rotPoint);
 			quadPoints[2] = vector(1.0D, 0.5D, 1.0D).func_178788_d(rotPoint);
@@ -213,13 +213,13 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 			quadPoints[2] = vector(0.0D, 0.0D, 1.0D).func_178788_d(rotPoint);
 			quadPoints[3] = vector(0.0D, 0.5D, 1.0D).func_178788_d(rotPoint);
 			break;
-		case UP:
+		case NORTH:
 			quadPoints[0] = vector(0.0D, 0.0D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[1] = vector(0.0D, 0.5D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[2] = vector(1.0D, 0.5D, 0.0D).func_178788_d(rotPoint);
 			quadPoints[3] = vector(1.0D, 0.0D, 0.0D).func_178788_d(rotPoint);
 			break;
-		case DOWN:
+		case SOUTH:
 			quadPoints[0] = vector(0.0D, 0.5D, 1.0D).func_178788_d(rotPoint);
 			quadPoints[1] = vector(0.0D, 0.0D, 1.0D).func_178788_d(rotPoint);
 			quadPoints[2] = vector(1.0D, 0.0D, 1.0D).func_178788_d(rotPoint);

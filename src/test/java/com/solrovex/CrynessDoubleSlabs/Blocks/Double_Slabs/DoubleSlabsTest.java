@@ -98,8 +98,8 @@ class DoubleSlabsTest {
 		assertEquals(placed().textures, model(world.func_180495_p(POS)).getModelData(world, POS, null, null).getData(DoubleSlabTE.TOP_AND_BOTTOM_TEXTURE));
 		// EAST halves the width, starts at v4: two positions, the third vertex's colour, UV, normal
 		assertEquals("[block/stone_slab][1, 0.5, 0, 1, 0.5, 1, 1, 1, 1, 1, 0.5, 1, 1, 0, 0]", quads(BOTTOM, false, NORTH, EAST, 0, 1, 2, 24, 25, 26, 52, 53, 54, 55, 56, 57, 64, 65, 66));
-		assertEquals("[block/stone_slab][0, 0, 1, 1]", quads(BOTTOM, false, NORTH, NORTH, 0, 1, 2, 56));
-		assertEquals("[block/oak_slab][0, 0.5, 1, 1, 0.5, 1]", quads(TOP, false, NORTH, UP, 0, 1, 2, 24, 25, 26));
+		assertEquals("[block/stone_slab][0, 0, 0, 0, 0.5, 0, 1]", quads(BOTTOM, false, NORTH, NORTH, 0, 1, 2, 24, 25, 26, 56));
+		assertEquals("[block/oak_slab][0, 1, 1, 1, 1, 1]", quads(TOP, false, NORTH, UP, 0, 1, 2, 24, 25, 26));
 		assertEquals("[block/stone_slab][0.5, 1, 0, 0.5, 1, 1]", quads(BOTTOM, true, EAST, UP, 0, 1, 2, 24, 25, 26));
 		assertEquals("[block/stone_slab, block/oak_slab][0, 0.5, 0]", quads(DOUBLE, false, NORTH, UP, 0, 1, 2));
 		placed().textures = new Pair<>(new SlabBlock(Block.Properties.func_200945_a(null)).func_176223_P(), OAK_TOP);
