@@ -132,7 +132,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 				}
 				break;
 			case DOUBLE:
-				if (!keyModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a()) && !valueModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a())) {
+				if (keyModel != null && valueModel != null && !keyModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a()) && !valueModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a())) {
 					List<BakedQuad> quads = new ArrayList<>();
 
 					// Non-horizontal halves are drawn unrotated, with key quads before value

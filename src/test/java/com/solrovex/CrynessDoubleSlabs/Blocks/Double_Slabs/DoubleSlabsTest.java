@@ -104,6 +104,8 @@ class DoubleSlabsTest {
 		assertEquals("[block/stone_slab, block/oak_slab][0, 0.5, 0]", quads(DOUBLE, false, NORTH, UP, 0, 1, 2));
 		placed().textures = new Pair<>(new SlabBlock(Block.Properties.func_200945_a(null)).func_176223_P(), OAK_TOP);
 		assertEquals("[]", quads(BOTTOM, false, NORTH, UP));
+		placed().textures = new Pair<>(null, OAK_TOP);
+		assertEquals("[]", quads(DOUBLE, false, NORTH, UP));
 		assertEquals(List.of(), model(world.func_180495_p(POS)).getQuads(state(BOTTOM, false, NORTH), UP, new Random(), EmptyModelData.INSTANCE));
 	}
 
