@@ -91,9 +91,8 @@ public class DoubleSlabBlock extends SlabBlock {
                         float f1 = blockStatePair.getKey().func_185887_b(worldIn, pos);
                         float f2 = blockStatePair.getValue().func_185887_b(worldIn, pos);
                         f = (f1 + f2) / 2.0F;
-                        // This returns 0 only when the average is exactly -1. With -1 and 3 the
-                        // average is 1, so breaking proceeds.
-                        if(f == -1.0F) return 0.0F;
+                        // An unbreakable half (-1) keeps both halves from breaking.
+                        if(f1 == -1.0F || f2 == -1.0F) return 0.0F;
                         else {
                             int i = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
                             return player.getDigSpeed(state, pos) / f / i;
