@@ -95,10 +95,10 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 
 			// Yaw offsets for BOTTOM are NORTH 0, EAST 270, SOUTH 180 and WEST 90. TOP uses the
 			// opposite yaw, 180 apart, and the opposite pitch (-90 instead of 90).
-			switch ((SlabType) state.func_177229_b(SlabBlock.field_196505_a)) {
+			switch (state.func_177229_b(SlabBlock.field_196505_a)) {
 			case BOTTOM:
 				if (keyModel != null && !keyModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a())) {
-					switch ((Direction) state.func_177229_b(DoubleSlabBlock.FACING)) {
+					switch (state.func_177229_b(DoubleSlabBlock.FACING)) {
 					case NORTH:
 						return keyQuads.stream().map(quad -> rotateQuad(quad, (state.func_177229_b(DoubleSlabBlock.HORIZONTAL) ? 90 : 0), 0, state, side)).collect(Collectors.toList());
 					case EAST:
@@ -117,7 +117,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 				break;
 			case TOP:
 				if (valueModel != null && !valueModel.equals(Minecraft.func_71410_x().func_209506_al().func_174951_a())) {
-					switch ((Direction) state.func_177229_b(DoubleSlabBlock.FACING)) {
+					switch (state.func_177229_b(DoubleSlabBlock.FACING)) {
 					case NORTH:
 						return valueQuads.stream().map(quad -> rotateQuad(quad, (state.func_177229_b(DoubleSlabBlock.HORIZONTAL) ? -90 : 0), 180, state, side)).collect(Collectors.toList());
 					case EAST:
@@ -144,7 +144,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 					else {
 						// HORIZONTAL is already true in this branch, so every ternary below picks
 						// ±90. The two halves always get opposite pitch.
-						switch ((Direction) state.func_177229_b(DoubleSlabBlock.FACING)) {
+						switch (state.func_177229_b(DoubleSlabBlock.FACING)) {
 						case NORTH:
 							quads.addAll(keyQuads.stream().map(quad -> rotateQuad(quad, (state.func_177229_b(DoubleSlabBlock.HORIZONTAL) ? 90 : 0), 0, state, side)).collect(Collectors.toList()));
 							quads.addAll(valueQuads.stream().map(quad -> rotateQuad(quad, (state.func_177229_b(DoubleSlabBlock.HORIZONTAL) ? -90 : 0), 0, state, side)).collect(Collectors.toList()));
@@ -233,7 +233,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		List<Vector3d> rotatedPoints = Arrays.stream(quadPoints)
 				.map((point) -> rotateVec(point, rotX, rotY))
 				.map((point) -> ((stateIn.func_177229_b(SlabBlock.field_196505_a) == SlabType.BOTTOM) ? point.func_178787_e(rotPoint) : (stateIn.func_177229_b(DoubleSlabBlock.HORIZONTAL) ? point.func_178787_e(rotPoint) : (point.func_72441_c(0.5D, 1.0D, 0.5D)))))
-				.map((point) -> vector((double) Math.round(point.field_72450_a * 10.0D) / 10.0D, (double) Math.round(point.field_72448_b * 10.0D) / 10.0D, (double) Math.round(point.field_72449_c * 10.0D) / 10.0D))
+				.map((point) -> vector(Math.round(point.field_72450_a * 10.0D) / 10.0D, Math.round(point.field_72448_b * 10.0D) / 10.0D, Math.round(point.field_72449_c * 10.0D) / 10.0D))
 				.collect(Collectors.toList());
 
 		// Before this call, BOTTOM and horizontal slabs get the centre added back. Other TOP slabs
