@@ -181,8 +181,6 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		// centre.
 		Vector3d rotPoint = vector(0.5D, 0.5D, 0.5D);
 
-		TextureAtlasSprite sprite = quad.func_187508_a();
-
 		Vector3d[] quadPoints = new Vector3d[4];
 
 		// The incoming quad's own vertices are not reused. Four fixed corners of a half-height box
@@ -240,7 +238,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		// are moved by (0.5, 1.0, 0.5), which lifts them 0.5 into the upper half. Rounding then
 		// removes sine and cosine noise: a 90° cosine of about 6e-17 becomes 0.0. Rounding only
 		// holds for coordinates on a 0.1 grid; 0.25 would come out as 0.3.
-		return createQuad(rotatedPoints.get(0), rotatedPoints.get(1), rotatedPoints.get(2), rotatedPoints.get(3), sprite, stateIn, side);
+		return createQuad(rotatedPoints.get(0), rotatedPoints.get(1), rotatedPoints.get(2), rotatedPoints.get(3), quad.func_187508_a(), stateIn, side);
 	}
 
 	private BakedQuad createQuad(Vector3d v1, Vector3d v2, Vector3d v3, Vector3d v4, TextureAtlasSprite sprite, BlockState stateIn, Direction side) {
@@ -343,9 +341,7 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 				// UV index 0 takes u and v mapped through the sprite. Index 2 is written as (0,
 				// 0). Any other index gets an empty put.
 				case 0:
-					float iu = sprite.func_94214_a(u);
-					float iv = sprite.func_94207_b(v);
-					builder.put(j, iu, iv);
+					builder.put(j, sprite.func_94214_a(u), sprite.func_94207_b(v));
 					break;
 				case 2:
 					builder.put(j, 0f, 0f);

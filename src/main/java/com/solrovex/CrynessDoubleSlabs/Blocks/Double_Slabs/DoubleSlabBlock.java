@@ -20,7 +20,6 @@ import net.minecraft.state.properties.SlabType;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.IBooleanFunction;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -98,8 +97,7 @@ public class DoubleSlabBlock extends SlabBlock {
                             return player.getDigSpeed(state, pos) / f / i;
                         }
                     }
-                    BlockRayTraceResult result = worldIn.func_217296_a(player.func_213303_ch(), player.func_70040_Z(), player.func_233580_cy_(), VoxelShapes.func_197868_b(), state);
-                    result.func_216354_b();
+                    worldIn.func_217296_a(player.func_213303_ch(), player.func_70040_Z(), player.func_233580_cy_(), VoxelShapes.func_197868_b(), state).func_216354_b();
             }
         }
         
