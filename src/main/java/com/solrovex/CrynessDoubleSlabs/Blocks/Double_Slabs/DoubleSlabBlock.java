@@ -70,31 +70,31 @@ public class DoubleSlabBlock extends SlabBlock {
             // BOTTOM uses the pair's key and TOP its value. DOUBLE averages both: 2 and 4 give 3.
             switch(state.func_177229_b(field_196505_a)) {
                 case BOTTOM:
-                    float f = blockStatePair.getKey().func_185887_b(worldIn, pos);
-                    if(f == -1.0F) return 0.0F;
+                    float hardness = blockStatePair.getKey().func_185887_b(worldIn, pos);
+                    if(hardness == -1.0F) return 0.0F;
                     else {
-                        // Divisor 30 when harvestable, otherwise 100. Dig speed 1, f = 2 and
+                        // Divisor 30 when harvestable, otherwise 100. Dig speed 1, hardness = 2 and
                         // harvestable gives 1/2/30 = 1/60.
-                        int i = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
-                        return player.getDigSpeed(state, pos) / f / i;
+                        int divisor = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
+                        return player.getDigSpeed(state, pos) / hardness / divisor;
                     }
                 case TOP:
-                    f = blockStatePair.getValue().func_185887_b(worldIn, pos);
-                    if(f == -1.0F) return 0.0F;
+                    hardness = blockStatePair.getValue().func_185887_b(worldIn, pos);
+                    if(hardness == -1.0F) return 0.0F;
                     else {
-                        int i = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
-                        return player.getDigSpeed(state, pos) / f / i;
+                        int divisor = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
+                        return player.getDigSpeed(state, pos) / hardness / divisor;
                     }
                 case DOUBLE:
                     if(!player.func_225608_bj_()) {
-                        float f1 = blockStatePair.getKey().func_185887_b(worldIn, pos);
-                        float f2 = blockStatePair.getValue().func_185887_b(worldIn, pos);
-                        f = (f1 + f2) / 2.0F;
+                        float keyHardness = blockStatePair.getKey().func_185887_b(worldIn, pos);
+                        float valueHardness = blockStatePair.getValue().func_185887_b(worldIn, pos);
+                        hardness = (keyHardness + valueHardness) / 2.0F;
                         // An unbreakable half (-1) keeps both halves from breaking.
-                        if(f1 == -1.0F || f2 == -1.0F) return 0.0F;
+                        if(keyHardness == -1.0F || valueHardness == -1.0F) return 0.0F;
                         else {
-                            int i = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
-                            return player.getDigSpeed(state, pos) / f / i;
+                            int divisor = ForgeHooks.canHarvestBlock(state, player, worldIn, pos) ? 30 : 100;
+                            return player.getDigSpeed(state, pos) / hardness / divisor;
                         }
                     }
                     worldIn.func_217296_a(player.func_213303_ch(), player.func_70040_Z(), player.func_233580_cy_(), VoxelShapes.func_197868_b(), state).func_216354_b();
