@@ -375,13 +375,13 @@ public class DoubleSlabBakedModel implements IDynamicBakedModel {
 		double radY = (rotY * Math.PI) / 180.0D;
 
 		// This is the Z component after the X rotation. It feeds the Y rotation below.
-		double rotZ = (vec.field_72448_b * Math.sin(radX)) + (vec.field_72449_c * Math.cos(radX));
+		double zAfterX = (vec.field_72448_b * Math.sin(radX)) + (vec.field_72449_c * Math.cos(radX));
 
-		double rotX1 = (vec.field_72450_a * Math.cos(radY)) + (rotZ * Math.sin(radY));
-		double rotY1 = (vec.field_72448_b * Math.cos(radX)) - (vec.field_72449_c * Math.sin(radX));
-		double rotZ1 = (-vec.field_72450_a * Math.sin(radY)) + (rotZ * Math.cos(radY));
+		double x = (vec.field_72450_a * Math.cos(radY)) + (zAfterX * Math.sin(radY));
+		double y = (vec.field_72448_b * Math.cos(radX)) - (vec.field_72449_c * Math.sin(radX));
+		double z = (-vec.field_72450_a * Math.sin(radY)) + (zAfterX * Math.cos(radY));
 
-		return vector(rotX1, rotY1, rotZ1);
+		return vector(x, y, z);
 	}
 
 	@Override
